@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.nio.ByteBuffer;
 
 /**
- * Fixed-layout record of 152 bytes with two GUM blocks. Each block holds enable 4, kind 4,
+ * Fixed-layout record of 128 bytes with two GUM blocks. Each block holds enable 4, kind 4,
  * reserved 4 + 4 and address 16. Reserved 16 follows the first block and reserved 32 follows the
  * second.
  */
@@ -60,7 +60,7 @@ public class GUMIPAddressInfo implements Serializable {
      * @param indivisbleData
      */
     public GUMIPAddressInfo(byte[] indivisbleData) {
-        // The order must mirror getByteData exactly. Input shorter than 152 bytes throws.
+        // The order must mirror getByteData exactly. Input shorter than 128 bytes throws.
         int wkPos = 0;
         System.arraycopy(indivisbleData, wkPos, EyeCatcher, 0, EyeCatcher.length);
         wkPos += EyeCatcher.length;
@@ -270,7 +270,7 @@ public class GUMIPAddressInfo implements Serializable {
     * @return Byte data
     */
    public byte[] getByteData() {
-       // The total is 152 bytes. Changing any field size or the put order changes the wire layout.
+       // The total is 128 bytes. Changing any field size or the put order changes the wire layout.
        int bufSize;
        bufSize = EyeCatcher.length + GUM1_Enable.length + GUM1_IPKind.length + Reserve1.length + Reserve2.length
                + GUM1_IPAddress.length + Reserve3.length + GUM2_Enable.length + GUM2_IPKind.length

@@ -22,7 +22,7 @@ public class DKCAccessUtility {
     /**
      * 環境ファイルのインストールパスからの相対パス。
      */
-    private static final String   ENV_FILE_PATH    = "\\DkcMan\\cnf\\env.properties";
+    private static final String   ENV_FILE_PATH    = "/DkcMan/cnf/env.properties";
 
     /**
      * ポート番号のキー。
@@ -95,7 +95,7 @@ public class DKCAccessUtility {
      */
     private static void getProperties(String installPath) throws DKCManServerException {
         
-        // The path is plain concatenation, so installPath must not end with a backslash or the
+        // The path is plain concatenation, so installPath must not end with a slash or the
         // result gets a doubled separator.
         String propertiesPath = installPath + ENV_FILE_PATH;
         
