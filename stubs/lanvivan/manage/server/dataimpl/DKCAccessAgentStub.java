@@ -77,7 +77,8 @@ public class DKCAccessAgentStub implements DKCAccessAgent {
     }
 
     public synchronized void deleteService(String dkcId) throws DKCManServerException {
-        services.remove(find(dkcId).getDkcId());
+        find(dkcId);
+        services.remove(dkcId);
     }
 
     public synchronized void setSystemInfo(String dkcId, DKCSystemInfo sysInfo) throws DKCManServerException {
