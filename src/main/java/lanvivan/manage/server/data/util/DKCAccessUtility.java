@@ -110,8 +110,8 @@ public class DKCAccessUtility {
             properties.load(stream);
 
             host = properties.getProperty(KEY_HOST);
-            // A missing port key makes valueOf throw NumberFormatException, which none of the
-            // catches handle, so it escapes as an unchecked exception and nothing is cached.
+            // A missing or non-numeric port makes valueOf throw NumberFormatException, which is
+            // reported as a failed read like the others, and nothing is cached.
             port = Integer.valueOf(properties.getProperty(KEY_PORT));
             
             // Closing and clearing here keeps the finally block from closing the stream a second
@@ -126,6 +126,11 @@ public class DKCAccessUtility {
                     "005015", e);
             
         } catch (IOException e) {
+            throw new DKCManServerException(
+                    "215", 
+                    "42", 
+                    "005015", e);
+        } catch (NumberFormatException e) {
             throw new DKCManServerException(
                     "215", 
                     "42", 

@@ -20,7 +20,7 @@ public class DKCAccessUtilityTest {
 
     /** Host and port are cached after the first good read: the refused cases come first. */
     @Test
-    public void refusesMissingFileAndEmptyHostThenReadsTheShippedFile() throws Exception {
+    public void refusesMissingFileEmptyHostAndBadPortThenReadsTheShippedFile() throws Exception {
         File install = tmp.getRoot();
         assertRefused(install.getPath());
 
@@ -28,6 +28,8 @@ public class DKCAccessUtilityTest {
         cnf.mkdirs();
         String keys = new String(Files.readAllBytes(new File("DkcMan/cnf/env.properties").toPath()), "UTF-8");
         Files.write(new File(cnf, "env.properties").toPath(), keys.replace("=localhost", "=").getBytes("UTF-8"));
+        assertRefused(install.getPath());
+        Files.write(new File(cnf, "env.properties").toPath(), keys.replace("=11099", "=port").getBytes("UTF-8"));
         assertRefused(install.getPath());
 
         assertEquals("localhost", DKCAccessUtility.getServerHost("."));
