@@ -125,12 +125,7 @@ public class DKCAccessUtility {
                     "42", 
                     "005015", e);
             
-        } catch (IOException e) {
-            throw new DKCManServerException(
-                    "215", 
-                    "42", 
-                    "005015", e);
-        } catch (NumberFormatException e) {
+        } catch (IOException | NumberFormatException e) {
             throw new DKCManServerException(
                     "215", 
                     "42", 
