@@ -5,6 +5,7 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.Properties;
 
+import lanvivan.manage.server.data.DKCManServerErrorDef;
 import lanvivan.manage.server.data.DKCManServerException;
 
 /**
@@ -121,15 +122,15 @@ public class DKCAccessUtility {
             
         } catch (FileNotFoundException e) {
             throw new DKCManServerException(
-                    "215", 
-                    "42", 
-                    "005015", e);
+                    DKCManServerErrorDef.FUNC_CODE,
+                    DKCManServerErrorDef.MODULE_CODE,
+                    DKCManServerErrorDef.ERR_FAILED_TO_READ_DKC_INFO, e);
             
         } catch (IOException | NumberFormatException e) {
             throw new DKCManServerException(
-                    "215", 
-                    "42", 
-                    "005015", e);
+                    DKCManServerErrorDef.FUNC_CODE,
+                    DKCManServerErrorDef.MODULE_CODE,
+                    DKCManServerErrorDef.ERR_FAILED_TO_READ_DKC_INFO, e);
         } finally {
             if (stream != null) {
                 try {
@@ -142,15 +143,15 @@ public class DKCAccessUtility {
         // An empty host is treated the same as a missing one.
         if (host == null || host.length() == 0) {
             throw new DKCManServerException(
-                    "215", 
-                    "42", 
-                    "005015", null);
+                    DKCManServerErrorDef.FUNC_CODE,
+                    DKCManServerErrorDef.MODULE_CODE,
+                    DKCManServerErrorDef.ERR_FAILED_TO_READ_DKC_INFO, null);
         }
         if (port < 0) {
             throw new DKCManServerException(
-                    "215", 
-                    "42", 
-                    "005015", null);
+                    DKCManServerErrorDef.FUNC_CODE,
+                    DKCManServerErrorDef.MODULE_CODE,
+                    DKCManServerErrorDef.ERR_FAILED_TO_READ_DKC_INFO, null);
         }
         // Both values are cached only after every check passes, so a failed read leaves them unset
         // and the next call reads the file again.
